@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.global.gleam.enterprise_04.fragment.FragmentSlideShow;
 import com.global.gleam.enterprise_04.fragment.Menu2PhotoFragment;
 import com.global.gleam.enterprise_04.fragment.PhotoFragment;
 import com.global.gleam.enterprise_04.localData.LocalDataSource;
@@ -101,6 +103,18 @@ public class MainActivityTest
     assertEquals(18, image(page(activity, R.id.slides, 1), R.id.ivImage).getIntrinsicWidth());
     assertNull(image(page(activity, R.id.slides, 2), R.id.ivImage));
     assertFalse(ShadowLog.getLogsForTag("errorImage").isEmpty());
+  }
+
+  @Test
+  public void slideWithTranslationShiftsByItsWidthTimesPosition()
+  {
+
+    MainActivity activity = launch();
+    View shifted = show(activity, FragmentSlideShow.newInstance(new HomeModel(R.drawable.screenshot01), 2, true)).getView();
+    View still = show(activity, FragmentSlideShow.newInstance(new HomeModel(R.drawable.screenshot01), 2, false)).getView();
+    assertTrue(shifted.getWidth() > 0);
+    assertEquals(-2f * shifted.getWidth(), shifted.getTranslationX(), 0f);
+    assertEquals(0f, still.getTranslationX(), 0f);
   }
 
   @Test

@@ -74,9 +74,18 @@ public class FragmentSlideShow extends Fragment
     ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage);
     if (setTranslation)
     {
-      // Shifts the page left by its own width times position. For example, a width of 1080 and a
-      // position of 2 give -2160.
-      view.setTranslationX(view.getWidth() * -1 * position);
+      // Shifts the page left by its own width times position, once it is laid out and has a width.
+      // For example, a width of 1080 and a position of 2 give -2160.
+      view.post(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+
+          view.setTranslationX(view.getWidth() * -1 * position);
+
+        }
+      });
     }
     // An empty url means the image is the drawable resource id from getImage. Any other value is
     // opened as a path inside the app assets.
