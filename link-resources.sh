@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar into target/classes, links their resources and
-# src/main/res with Debian's aapt2 into target/app.ap_, compiles R for the app and each library
-# package, and points Robolectric at the linked resources.
+# Unpacks the AARs that Maven copied to target/aar into target/classes, links their resources,
+# src/main/res, src/main/assets (when present) and src/test/assets with Debian's aapt2 into
+# target/app.ap_, compiles R for the app and each library package, and points Robolectric at the
+# linked resources.
 set -e
 cd "$(dirname "$0")"
 aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
@@ -23,8 +24,13 @@ do
   fi
 done
 $aapt2 compile --dir src/main/res -o $out/app.zip
+assets=(-A src/test/assets)
+if [ -d src/main/assets ]
+then
+  assets+=(-A src/main/assets)
+fi
 $aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
-  -A src/test/assets --java target/r --auto-add-overlay "${libs[@]}" -R $out/app.zip \
+  "${assets[@]}" --java target/r --auto-add-overlay "${libs[@]}" -R $out/app.zip \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -o target/app.ap_
 javac -d target/classes $(find target/r -name R.java)
 echo "android_resource_apk=$PWD/target/app.ap_" > target/classes/com/android/tools/test_config.properties
