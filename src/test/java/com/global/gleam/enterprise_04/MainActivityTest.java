@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -141,6 +142,26 @@ public class MainActivityTest
     assertTrue(zoomed instanceof PhotoFragment);
     assertEquals(19, photo.getSWidth());
     assertEquals(11, photo.getSHeight());
+    zoomed.getView().findViewById(R.id.closeBtn).performClick();
+    ShadowLooper.idleMainLooper();
+    assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer));
+  }
+
+  @Test
+  public void menuPhotoAndZoomedPhotoAreRestoredWhenTheActivityIsRecreated()
+  {
+
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    page(controller.get(), R.id.photos, 2);
+    controller.get().findViewById(R.id.zoomBtn).performClick();
+    ShadowLooper.idleMainLooper();
+    MainActivity activity = controller.recreate().get();
+    ShadowLooper.idleMainLooper();
+    Fragment photo = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.photos + ":2");
+    assertEquals(19, image(photo, R.id.photoView).getIntrinsicWidth());
+    Fragment zoomed = activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer);
+    assertEquals(19, ((SubsamplingScaleImageView) zoomed.getView().findViewById(R.id.photoView)).getSWidth());
     zoomed.getView().findViewById(R.id.closeBtn).performClick();
     ShadowLooper.idleMainLooper();
     assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer));

@@ -26,13 +26,21 @@ public class Menu2PhotoFragment extends Fragment
   private HomeModel model;
 
   /**
-   * The model is kept only in this field, not in the fragment arguments.
+   * Also stores the model in the fragment arguments under "data", where onViewCreated reads it, so
+   * a fragment that the framework recreates with the no-argument constructor keeps it.
    */
   public Menu2PhotoFragment(HomeModel model)
   {
 
     this.model = model;
+    Bundle bundle = new Bundle(1);
+    bundle.putSerializable("data", model);
+    setArguments(bundle);
 
+  }
+
+  public Menu2PhotoFragment()
+  {
   }
 
   @Override
@@ -48,6 +56,7 @@ public class Menu2PhotoFragment extends Fragment
   {
 
     super.onViewCreated(view, savedInstanceState);
+    model = (HomeModel) getArguments().getSerializable("data");
     ImageView image = view.findViewById(R.id.photoView);
 
     // An empty url selects the drawable resource id from getImage. Anything else is opened as a

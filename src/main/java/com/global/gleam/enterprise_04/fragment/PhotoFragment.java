@@ -22,16 +22,27 @@ public class PhotoFragment extends Fragment
 
   private HomeModel model;
   /**
-   * Receives onClickClose when the close button is tapped.
+   * Receives onClickClose when the close button is tapped. A fragment that the framework recreates
+   * has none and takes its activity.
    */
   PhotoDelegate delegate;
 
+  /**
+   * Also stores the model in the fragment arguments under "data", where onViewCreated reads it.
+   */
   public PhotoFragment(HomeModel model, PhotoDelegate delegate)
   {
 
     this.model = model;
     this.delegate = delegate;
+    Bundle bundle = new Bundle(1);
+    bundle.putSerializable("data", model);
+    setArguments(bundle);
 
+  }
+
+  public PhotoFragment()
+  {
   }
 
   @Override
@@ -47,6 +58,11 @@ public class PhotoFragment extends Fragment
   {
 
     super.onViewCreated(view, savedInstanceState);
+    model = (HomeModel) getArguments().getSerializable("data");
+    if (delegate == null)
+    {
+      delegate = (PhotoDelegate) getActivity();
+    }
     SubsamplingScaleImageView image = view.findViewById(R.id.photoView);
     ImageView closeBtn = view.findViewById(R.id.closeBtn);
     closeBtn.setOnClickListener(new View.OnClickListener()
