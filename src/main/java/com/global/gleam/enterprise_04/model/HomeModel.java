@@ -34,10 +34,10 @@ public class HomeModel implements Serializable
   /**
    * This sets only Image, and isAds stays false.
    */
-  public HomeModel(int ads)
+  public HomeModel(int image)
   {
 
-    Image = ads;
+    Image = image;
 
   }
 
