@@ -71,7 +71,7 @@ public class FragmentSlideShow extends Fragment
       position = getArguments().getInt("position");
     }
     setTranslation = getArguments().getBoolean("setTranslation");
-    ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage);
+    ImageView ivImage = view.findViewById(R.id.ivImage);
     if (setTranslation)
     {
       // Shifts the page left by its own width times position, once it is laid out and has a width.

@@ -138,7 +138,7 @@ public class LocalDataSource
 
     }
 
-    return (Date) Hawk.get(AUTO_INTERS_DATE);
+    return Hawk.get(AUTO_INTERS_DATE);
   }
 
   public static void setAutoIntersLimit(Integer limit)
